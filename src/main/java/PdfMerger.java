@@ -13,15 +13,15 @@ public class PdfMerger {
 	public static void main(String[] args) throws Exception {
 	    BufferedReader reader= new BufferedReader(new InputStreamReader(System.in, "UTF8"));
 	    String line;
-	    StringBuilder stringbuilder = new StringBuilder();
+	    StringBuilder names = new StringBuilder();
 
 	    while ((line = reader.readLine()) != null) {
 	        // The appended space keeps the last name on one line apart from the first on the next.
-	        stringbuilder.append(line).append(' ');
+	        names.append(line).append(' ');
 	    }
 
 	    // file names may be separated by whitespace, commas, semicolons or colons
-	    String all= stringbuilder.toString();
+	    String all= names.toString();
 		String toks[] = all.split("\\s|\\,|\\;|\\:");
 
 		Document document = new Document();
